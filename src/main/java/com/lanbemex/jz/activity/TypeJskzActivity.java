@@ -1,0 +1,4 @@
+package com.lanbemex.jz.activity;
+
+public class TypeJskzActivity extends TypeActivity {
+}

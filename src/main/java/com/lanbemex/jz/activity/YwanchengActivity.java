@@ -1,0 +1,10 @@
+package com.lanbemex.jz.activity;
+
+import com.lanbemex.jz.R;
+
+public class YwanchengActivity extends YluquActivity {
+    @Override
+    public int bindLayout() {
+        return R.layout.activity_ywancheng;
+    }
+}

@@ -1,0 +1,23 @@
+package com.lanbemex.jz.bean;
+
+/** The request that removes the account of user id. */
+public class CancellationBean {
+    private int channelId;
+    private int id;
+
+    public int getChannelId() {
+        return channelId;
+    }
+
+    public void setChannelId(int channelId) {
+        this.channelId = channelId;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,126 @@
+package com.lanbemex.jz.bean;
+
+import java.util.List;
+
+public class WorkListBean {
+    private int code;
+    private String msg;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public void setData(List<DataBean> data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private int jobId;
+        private String title;
+        private String salary;
+        private String payUnit;
+        private String payType;
+        private String address;
+        private String jobTime;
+        private String company;
+        private int postion;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public int getJobId() {
+            return jobId;
+        }
+
+        public void setJobId(int jobId) {
+            this.jobId = jobId;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getSalary() {
+            return salary;
+        }
+
+        public void setSalary(String salary) {
+            this.salary = salary;
+        }
+
+        public String getPayUnit() {
+            return payUnit;
+        }
+
+        public void setPayUnit(String payUnit) {
+            this.payUnit = payUnit;
+        }
+
+        public String getPayType() {
+            return payType;
+        }
+
+        public void setPayType(String payType) {
+            this.payType = payType;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public void setAddress(String address) {
+            this.address = address;
+        }
+
+        public String getJobTime() {
+            return jobTime;
+        }
+
+        public void setJobTime(String jobTime) {
+            this.jobTime = jobTime;
+        }
+
+        public String getCompany() {
+            return company;
+        }
+
+        public void setCompany(String company) {
+            this.company = company;
+        }
+
+        public int getPostion() {
+            return postion;
+        }
+
+        public void setPostion(int postion) {
+            this.postion = postion;
+        }
+    }
+}
