@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -195,7 +196,7 @@ public class MainActivityTest extends BackendTest {
         assertEquals(View.VISIBLE, tab(2).findViewById(R.id.lay_set).getVisibility());
         for (int i = 0; i < gated.length; i++) {
             click(tab(2).findViewById(gated[i]));
-            assertEquals(screens[i].getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+            started(screens[i].asSubclass(Activity.class));
         }
     }
 
