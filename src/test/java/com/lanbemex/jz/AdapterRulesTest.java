@@ -32,6 +32,7 @@ public class AdapterRulesTest {
         WorkListBean.DataBean job = new WorkListBean.DataBean();
         job.setTitle(title);
         job.setAddress("深圳市南山区");
+        job.setJobTime("08:00-17:00");
         return job;
     }
 
@@ -53,8 +54,11 @@ public class AdapterRulesTest {
     public void homeRowPlacesTheJobByTheStoredAddress() {
         assertEquals("深圳市南山区", BackendTest.text(bindAt("中国").itemView, R.id.item_ms));
         String place = BackendTest.text(bindAt("湖北省武汉市洪山区").itemView, R.id.item_ms);
-        assertTrue(place, Arrays.asList("武汉市", "全国", "在家可做", "无限制", "广州市").contains(place));
-        assertEquals("【火爆】超市理货员", BackendTest.text(bindAt("北京市朝阳区").itemView, R.id.item_title));
+        assertTrue(place, Arrays.asList("武汉市", "全国", "在家可做", "无限制", "广州市", "地点协商安排").contains(place));
+        BaseViewHolder noProvince = bindAt("北京市朝阳区");
+        assertEquals("【火爆】超市理货员", BackendTest.text(noProvince.itemView, R.id.item_title));
+        assertEquals("深圳市南山区", BackendTest.text(noProvince.itemView, R.id.item_ms));
+        assertEquals("08:00-17:00", BackendTest.text(noProvince.itemView, R.id.item_ms1));
     }
 
     @Test

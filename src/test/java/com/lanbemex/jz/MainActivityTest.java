@@ -61,6 +61,13 @@ public class MainActivityTest extends BackendTest {
         return list;
     }
 
+    /** The 精选 banner's first slide, once it is laid out. */
+    private View slide() throws InterruptedException {
+        ViewGroup slides = (ViewGroup) ((ViewGroup) tab(1).findViewById(R.id.tab_ban)).getChildAt(0);
+        waitFor(() -> ((ViewGroup) slides.getChildAt(0)).getChildCount() > 0);
+        return ((ViewGroup) slides.getChildAt(0)).getChildAt(0);
+    }
+
     private SpUtil spUtil() {
         return new SpUtil(RuntimeEnvironment.getApplication());
     }
@@ -123,6 +130,9 @@ public class MainActivityTest extends BackendTest {
             failing.stop(0);
         }
         assertNull(((RecyclerView) tab(0).findViewById(R.id.recycler_view1)).getAdapter());
+        click(activity.findViewById(R.id.tab_care));
+        click(slide());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
@@ -152,9 +162,7 @@ public class MainActivityTest extends BackendTest {
         click(list(1, R.id.recycler_view).getChildAt(2));
         JzxqActivity second = next(JzxqActivity.class);
         waitFor(() -> text(second, R.id.tv_title).equals("家教辅导小学数学英语周末上门授课兼职"));
-        ViewGroup banner = tab(1).findViewById(R.id.tab_ban);
-        waitFor(() -> ((ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getChildCount() > 0);
-        click(((ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getChildAt(0));
+        click(slide());
         assertEquals(101, started(JzxqActivity.class).getIntExtra("id", 0));
 
         YBaomingActivity signedUp = Robolectric.buildActivity(YBaomingActivity.class).setup().get();
@@ -166,6 +174,13 @@ public class MainActivityTest extends BackendTest {
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
         waitFor(() -> rows.getAdapter() != before && rows.getChildCount() > 0);
         assertEquals(2, rows.getAdapter().getItemCount());
+        click(rows.getChildAt(1));
+        assertEquals(103, started(JzxqActivity.class).getIntExtra("id", 0));
+
+        // a failed refresh leaves the rows shown, and they still open their jobs
+        backend.stop();
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
+        waitFor(() -> "网络请求失败".equals(ShadowToast.getTextOfLatestToast()));
         click(rows.getChildAt(1));
         assertEquals(103, started(JzxqActivity.class).getIntExtra("id", 0));
     }

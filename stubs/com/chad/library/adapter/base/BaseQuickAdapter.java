@@ -74,6 +74,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
     @Override
     public int getItemCount() {
         return data.size();

@@ -86,7 +86,8 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
     private void initAdapter() {
 
         // The adapter holds the list object current at this moment, so after workListBeans is
-        // replaced a new adapter must be built, which every non-empty load does.
+        // replaced a new adapter must be built, which every non-empty load does. Until then the
+        // shown rows are the adapter's, so a tap reads its job from the adapter.
         typeWorkAdpater = new SImg1Adpater(workListBeans);
         recyclerView.setAdapter(typeWorkAdpater);
         typeWorkAdpater.openLoadAnimation();
@@ -96,9 +97,9 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Both branches open the same detail screen with the same job id.
                 if (spUtil.isLogin()) {
-                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", workListBeans.get(position).getJobId()));
+                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", typeWorkAdpater.getItem(position).getJobId()));
                 } else {
-                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", workListBeans.get(position).getJobId()));
+                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", typeWorkAdpater.getItem(position).getJobId()));
                 }
 
             }
@@ -219,9 +220,8 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
             ImageView itemImage;
             int[] imageIds = {R.mipmap.w1, R.mipmap.w2, R.mipmap.w3, R.mipmap.w4, R.mipmap.w5};
             itemImage = helper.getView(R.id.item_ph);
-            // The index runs 0 to 3, so w5 is never picked; a new image is drawn on every bind, so
-            // a row can change picture when it scrolls back.
-            itemImage.setImageResource(imageIds[(int) (Math.random() * (imageIds.length - 1))]);
+            // A new image is drawn on every bind, so a row can change picture when it scrolls back.
+            itemImage.setImageResource(imageIds[(int) (Math.random() * imageIds.length)]);
             helper.setText(R.id.item_bt, item.getTitle());
             // Concatenating with "" gives a String whatever getSalary returns; a null salary shows
             // as "null".

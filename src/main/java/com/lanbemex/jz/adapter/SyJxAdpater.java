@@ -26,8 +26,8 @@ public class SyJxAdpater extends BaseQuickAdapter<WorkListBean.DataBean, BaseVie
         String[] labels = {"日结岗位", "高薪岗位", "简单上手","轻松岗位","极速岗位"};
         int[] iconIds = {R.mipmap.jx_07, R.mipmap.jx_08,R.mipmap.r1, R.mipmap.r2, R.mipmap.r3 };
 
-        // The index runs 0 to 3, so r3 is never chosen; the icon is drawn again on every bind.
-        Drawable drawable= mContext.getResources().getDrawable(iconIds[(int) (Math.random() * (iconIds.length - 1))]);
+        // The icon is drawn again on every bind.
+        Drawable drawable= mContext.getResources().getDrawable(iconIds[(int) (Math.random() * iconIds.length)]);
         // setCompoundDrawables draws nothing unless bounds are set, so they are sized to the
         // drawable's minimum size.
         drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());

@@ -40,14 +40,14 @@ public class WNTJAdpater extends BaseQuickAdapter<WorkListBean.DataBean, BaseVie
                 String[] locations = {item_dz.substring(spUtil.getAddress().indexOf("省")).replace("省", "") + "市", item_dz.substring(spUtil.getAddress().indexOf("省")).replace("省", "") + "市",
                         item_dz.substring(spUtil.getAddress().indexOf("省")).replace("省", "") + "市", item_dz.substring(spUtil.getAddress().indexOf("省")).replace("省", "") + "市",
                         "全国", "在家可做", "无限制", "广州市", "地点协商安排"};
-                // The index runs 0 to 7, so the last entry is never picked.
-                helper.setText(R.id.item_ms, locations[(int) (Math.random() * (locations.length - 1))]);
+                helper.setText(R.id.item_ms, locations[(int) (Math.random() * locations.length)]);
                 helper.setText(R.id.item_ms1, ""+item.getJobTime());
                 helper.setText(R.id.item_ms2, ""+item.getPayType());
             } else {
-                // Here item_ms, item_ms1 and item_ms2 are not set, so a recycled row keeps its
-                // earlier text.
                 helper.setText(R.id.item_title, "【火爆】" + item.getTitle());
+                helper.setText(R.id.item_ms, item.getAddress());
+                helper.setText(R.id.item_ms1, ""+item.getJobTime());
+                helper.setText(R.id.item_ms2, ""+item.getPayType());
 
             }
         }

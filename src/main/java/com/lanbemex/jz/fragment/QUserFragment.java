@@ -254,6 +254,7 @@ public class QUserFragment extends BaseFragment {
                     MToast.showToast(getContext(), "注销");
                     spUtil.setLogin(false);
                     spUtil.setUsername("");
+                    spUtil.setUserId(0);
                     startActivity(new Intent(getContext(), LoginActivity.class));
                 } else {
                     MToast.showToast(getActivity(), bean.getMsg());

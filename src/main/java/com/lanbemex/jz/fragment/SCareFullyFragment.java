@@ -96,7 +96,9 @@ public class SCareFullyFragment extends BaseFragment {
         adapter.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(Object data, int position) {
-                startActivity(new Intent(getContext(), JzxqActivity.class).putExtra("id", workListBeans.get(position).getId()));
+                if (position < workListBeans.size()) {
+                    startActivity(new Intent(getContext(), JzxqActivity.class).putExtra("id", workListBeans.get(position).getId()));
+                }
 
             }
         });
