@@ -215,10 +215,10 @@ public class QMainFragment extends BaseFragment {
         final MyDialog builder = new MyDialog(getContext(), 0, 0, dialogView, R.style.MyDialog);
         builder.setCancelable(false);
         //获取dialog布局中的控件
-        Button cancel = (Button) dialogView.findViewById(R.id.btn_no_xian_ss);
-        Button sure = (Button) dialogView.findViewById(R.id.btn_yes_xiaxian_ss);
-        TextView http = (TextView) dialogView.findViewById(R.id.user_http);
-        TextView hides = (TextView) dialogView.findViewById(R.id.user_hide);
+        Button cancel = dialogView.findViewById(R.id.btn_no_xian_ss);
+        Button sure = dialogView.findViewById(R.id.btn_yes_xiaxian_ss);
+        TextView http = dialogView.findViewById(R.id.user_http);
+        TextView hides = dialogView.findViewById(R.id.user_hide);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

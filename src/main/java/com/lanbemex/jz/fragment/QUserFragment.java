@@ -158,10 +158,10 @@ public class QUserFragment extends BaseFragment {
                     final MyDialog builder = new MyDialog(getContext(), 0, 0, dialogView, R.style.MyDialog);
                     builder.setCancelable(false);
                     //获取dialog布局中的控件
-                    Button cancel = (Button) dialogView.findViewById(R.id.btn_no_xian_ss);
-                    Button sure = (Button) dialogView.findViewById(R.id.btn_yes_xiaxian_ss);
-                    TextView tvs = (TextView) dialogView.findViewById(R.id.text_for_tv);
-                    TextView titles = (TextView) dialogView.findViewById(R.id.for_tv_titles);
+                    Button cancel = dialogView.findViewById(R.id.btn_no_xian_ss);
+                    Button sure = dialogView.findViewById(R.id.btn_yes_xiaxian_ss);
+                    TextView tvs = dialogView.findViewById(R.id.text_for_tv);
+                    TextView titles = dialogView.findViewById(R.id.for_tv_titles);
 
                     titles.setText("注销账号");
                     tvs.setText("账号一旦注销无法使用,所有数据也会清除,请您谨慎操作!!");
