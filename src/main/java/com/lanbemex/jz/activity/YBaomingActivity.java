@@ -21,7 +21,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.lanbemex.jz.R;
 import com.lanbemex.jz.base.BaseActivity;
 import com.lanbemex.jz.bean.CollectBean;

@@ -18,7 +18,6 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.lanbemex.jz.R;
 import com.lanbemex.jz.activity.JzxqActivity;
 import com.lanbemex.jz.activity.Type2Activity;
@@ -103,8 +102,7 @@ public class QMainFragment extends BaseFragment {
         bean.setPage(1);
         bean.setLimit(1000);
         String json = ParseJsonUtil.toJson(bean);
-        PostRequest<String> request = OkGo.<String>post("http://app.jobs-api.example/app.ashx?action=GetCommonListByJson").upJson(json);
-        request.execute(new MCallBack<String>(getActivity()) {
+        OkGo.<String>post("http://app.jobs-api.example/app.ashx?action=GetCommonListByJson").upJson(json).execute(new MCallBack<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
                 WorkListBean bean = ParseJsonUtil.getBean(response.body(), WorkListBean.class);
@@ -157,11 +155,9 @@ public class QMainFragment extends BaseFragment {
         bean.setJobId(jobId);
         String json = ParseJsonUtil.toJson(bean);
         Log.w("json", json);
-        PostRequest<String> request = OkGo.<String>post("http://app.jobs-api.example/app.ashx?action=UpdateOrderByJson").upJson(json);
-        request.execute(new MCallBack<String>(getActivity()) {
+        OkGo.<String>post("http://app.jobs-api.example/app.ashx?action=UpdateOrderByJson").upJson(json).execute(new MCallBack<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
-                String body = response.body();
             }
 
             @Override

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.PostRequest;
 import com.lanbemex.jz.R;
 import com.lanbemex.jz.activity.AboutOurActivity;
 import com.lanbemex.jz.activity.LoginActivity;
@@ -245,8 +244,7 @@ public class QUserFragment extends BaseFragment {
         bean.setId(spUtil.getUserId());
         String json = ParseJsonUtil.toJson(bean);
         Log.w("jsonLogin", json);
-        PostRequest<String> request = OkGo.<String>post("http://app.jobs-api.example/app.ashx?action=UpdateOrderByJson").upJson(json);
-        request.execute(new MCallBack<String>(getActivity()) {
+        OkGo.<String>post("http://app.jobs-api.example/app.ashx?action=UpdateOrderByJson").upJson(json).execute(new MCallBack<String>(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
                 LoginReturnBean bean = ParseJsonUtil.getBean(response.body(), LoginReturnBean.class);

@@ -287,7 +287,6 @@ public class SCareFullyFragment extends BaseFragment {
                     @Override
                     public void onSuccess(Response<String> response) {
                         WorkListBean workListBean = ParseJsonUtil.getBean(response.body(), WorkListBean.class);
-                        String body = response.body().toString();
                     }
 
                     @Override
