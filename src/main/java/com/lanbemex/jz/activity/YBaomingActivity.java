@@ -46,7 +46,7 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
     SwipeRefreshLayout swipeLayout;
     @BindView(R.id.layout)
     LinearLayout layout;
-    private SImg1Adpater typeWorkAdpater;
+    private SImg1Adpater jobAdapter;
     List<WorkListBean.DataBean> workListBeans;
 
     @Override
@@ -87,25 +87,25 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
         // The adapter holds the list object current at this moment, so after workListBeans is
         // replaced a new adapter must be built, which every non-empty load does. Until then the
         // shown rows are the adapter's, so a tap reads its job from the adapter.
-        typeWorkAdpater = new SImg1Adpater(workListBeans);
-        recyclerView.setAdapter(typeWorkAdpater);
-        typeWorkAdpater.openLoadAnimation();
-        typeWorkAdpater.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-        typeWorkAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        jobAdapter = new SImg1Adpater(workListBeans);
+        recyclerView.setAdapter(jobAdapter);
+        jobAdapter.openLoadAnimation();
+        jobAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        jobAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Both branches open the same detail screen with the same job id.
                 if (spUtil.isLogin()) {
-                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", typeWorkAdpater.getItem(position).getJobId()));
+                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", jobAdapter.getItem(position).getJobId()));
                 } else {
-                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", typeWorkAdpater.getItem(position).getJobId()));
+                    startActivity(new Intent(YBaomingActivity.this, JzxqActivity.class).putExtra("id", jobAdapter.getItem(position).getJobId()));
                 }
 
             }
         });
         swipeLayout.setRefreshing(false);
         // All rows arrive in one request (limit 10000), so there is no further page to load.
-        typeWorkAdpater.setEnableLoadMore(false);
+        jobAdapter.setEnableLoadMore(false);
     }
 
     private void initRecyclerView() {
@@ -113,7 +113,7 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
         recyclerView.setFocusable(false);
-        recyclerView.setAdapter(typeWorkAdpater);
+        recyclerView.setAdapter(jobAdapter);
 
     }
 

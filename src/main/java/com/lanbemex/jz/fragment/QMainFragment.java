@@ -59,7 +59,7 @@ public class QMainFragment extends BaseFragment {
     @BindView(R.id.recycler_view1)
     RecyclerView recyclerView;
     List<WorkListBean.DataBean> workListBeans = new ArrayList<>();
-    private WNTJAdpater typeWorkAdpater;
+    private WNTJAdpater jobAdapter;
 
 
     @Override
@@ -126,11 +126,11 @@ public class QMainFragment extends BaseFragment {
     }
 
     private void initAdapter() {
-        typeWorkAdpater = new WNTJAdpater(workListBeans, getActivity());
-        typeWorkAdpater.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-        recyclerView.setAdapter(typeWorkAdpater);
-        typeWorkAdpater.openLoadAnimation();
-        typeWorkAdpater.setOnItemClickListener((adapter, view, position) -> {
+        jobAdapter = new WNTJAdpater(workListBeans, getActivity());
+        jobAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        recyclerView.setAdapter(jobAdapter);
+        jobAdapter.openLoadAnimation();
+        jobAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (spUtil.isLogin()) {
                 try {
                     spaceClick(spUtil.getUserId(), workListBeans.get(position).getId());

@@ -121,15 +121,15 @@ public class SCareFullyFragment extends BaseFragment {
         }
     }
 
-    private SJrbzAdpater typeWorkAdpater;
+    private SJrbzAdpater jobAdapter;
 
     private void initAdapter() {
         Log.w("workListBeans", JSON.toJSONString(workListBeans));
-        typeWorkAdpater = new SJrbzAdpater(workListBeans);
-        recyclerView.setAdapter(typeWorkAdpater);
-        typeWorkAdpater.openLoadAnimation();
-        typeWorkAdpater.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-        typeWorkAdpater.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        jobAdapter = new SJrbzAdpater(workListBeans);
+        recyclerView.setAdapter(jobAdapter);
+        jobAdapter.openLoadAnimation();
+        jobAdapter.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        jobAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (spUtil.isLogin()) {
@@ -187,15 +187,15 @@ public class SCareFullyFragment extends BaseFragment {
                 });
     }
 
-    private SyJxAdpater typeWorkAdpater1;
+    private SyJxAdpater jobAdapter1;
 
     private void initAdapter1() {
         Log.w("workListBeans", JSON.toJSONString(workListBeans1));
-        typeWorkAdpater1 = new SyJxAdpater(workListBeans1);
-        recyclerView1.setAdapter(typeWorkAdpater1);
-        typeWorkAdpater1.openLoadAnimation();
-        typeWorkAdpater1.openLoadAnimation(BaseQuickAdapter.SCALEIN);
-        typeWorkAdpater1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        jobAdapter1 = new SyJxAdpater(workListBeans1);
+        recyclerView1.setAdapter(jobAdapter1);
+        jobAdapter1.openLoadAnimation();
+        jobAdapter1.openLoadAnimation(BaseQuickAdapter.SCALEIN);
+        jobAdapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 if (spUtil.isLogin()) {
