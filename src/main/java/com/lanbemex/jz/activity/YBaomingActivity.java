@@ -57,7 +57,7 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
         // This overrides the 1-second value set above, so 3 seconds is the timeout in effect.
         MobclickAgent.setSessionContinueMillis(3000);//设置超时声明周期为3秒
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        initDate();
+        initData();
         // This anonymous listener is the one the swipe layout calls, not this activity's own
         // onRefresh.
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -67,12 +67,12 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
-                        // initDate appends to workListBeans, so the list is replaced first or
+                        // initData appends to workListBeans, so the list is replaced first or
                         // every refresh would duplicate the rows.
                         workListBeans = new ArrayList<>();
-                        initDate();
+                        initData();
                         // Runs 1 second after the pull whether or not the request has answered,
-                        // since initDate returns before the response arrives.
+                        // since initData returns before the response arrives.
                         Toast.makeText(YBaomingActivity.this, "刷新完成", Toast.LENGTH_LONG).show();
                         swipeLayout.setRefreshing(false);
                     }
@@ -121,7 +121,7 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
      * Asks for page 1 of channel 6 with a limit of 10000, so the whole list comes back in one
      * response.
      */
-    private void initDate() {
+    private void initData() {
         CollectBean collectBean = new CollectBean();
         collectBean.setChannelId(6);
         collectBean.setPage(1);
@@ -202,7 +202,7 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
     @Override
     public void onRefresh() {
         workListBeans = new ArrayList<>();
-        initDate();
+        initData();
         swipeLayout.setRefreshing(false);
 
     }

@@ -78,7 +78,7 @@ public class QMainFragment extends BaseFragment {
     public void initView(View v) {
         initBanner();
         initRecyclerView();
-        initDate();
+        initData();
     }
 
     private void initBanner() {
@@ -96,7 +96,7 @@ public class QMainFragment extends BaseFragment {
         recyclerView.setFocusable(false);
     }
 
-    private void initDate() {
+    private void initData() {
         WorkListReturnBean bean = new WorkListReturnBean();
         bean.setChannelId(1);
         bean.setPage(1);

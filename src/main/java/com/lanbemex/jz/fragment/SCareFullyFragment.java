@@ -73,10 +73,10 @@ public class SCareFullyFragment extends BaseFragment {
         initBanner();
         //前三条
         initRecyclerView();
-        initDate();
+        initData();
         //前二十条
         initRecyclerView1();
-        initDate1();
+        initData1();
     }
 
     private void initBanner() {
@@ -154,7 +154,7 @@ public class SCareFullyFragment extends BaseFragment {
         recyclerView.setFocusable(false);
     }
 
-    private void initDate() {
+    private void initData() {
         WorkListReturnBean workListReturnBean = new WorkListReturnBean();
         workListReturnBean.setChannelId(1);
         workListReturnBean.setPage(1);
@@ -220,7 +220,7 @@ public class SCareFullyFragment extends BaseFragment {
         recyclerView1.setFocusable(false);
     }
 
-    private void initDate1() {
+    private void initData1() {
         WorkListReturnBean workListReturnBean = new WorkListReturnBean();
         workListReturnBean.setChannelId(1);
         workListReturnBean.setPage(1);
