@@ -134,8 +134,8 @@ public class YBaomingActivity extends BaseActivity implements SwipeRefreshLayout
                 .upJson(json)
                 .execute(new MCallBack<String>(this) {
                     @Override
-                    public void onSuccess(Response<String> body) {
-                        WorkListBean workListBean = ParseJsonUtil.getBean(body.body().toString(), WorkListBean.class);
+                    public void onSuccess(Response<String> response) {
+                        WorkListBean workListBean = ParseJsonUtil.getBean(response.body(), WorkListBean.class);
                         // Code 1 means success; any other code shows the server's message and
                         // leaves the list unchanged.
                         if (workListBean.getCode() == 1) {

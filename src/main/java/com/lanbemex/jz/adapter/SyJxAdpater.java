@@ -13,7 +13,7 @@ import java.util.List;
 
 public class SyJxAdpater extends BaseQuickAdapter<WorkListBean.DataBean, BaseViewHolder> {
     ImageView itemImage;
-    private TextView tv1;
+    private TextView titleView;
 
 
     public SyJxAdpater(List<WorkListBean.DataBean> data) {
@@ -31,9 +31,9 @@ public class SyJxAdpater extends BaseQuickAdapter<WorkListBean.DataBean, BaseVie
         // setCompoundDrawables draws nothing unless bounds are set, so they are sized to the
         // drawable's minimum size.
         drawable.setBounds(0,0,drawable.getMinimumWidth(),drawable.getMinimumHeight());
-        tv1 = helper.getView(R.id.item_title);
-        tv1.setCompoundDrawables(drawable,null,null,null);
-        tv1.setText(item.getTitle());
+        titleView = helper.getView(R.id.item_title);
+        titleView.setCompoundDrawables(drawable,null,null,null);
+        titleView.setText(item.getTitle());
         helper.setText(R.id.item_price, "" + item.getSalary());
         helper.setText(R.id.item_dw, "" + item.getPayUnit());
     }

@@ -55,7 +55,7 @@ public class QMainFragment extends BaseFragment {
     @BindView(R.id.lay_cdpf)
     LinearLayout layCdpf;
     @BindView(R.id.banner)
-    Banner zoomView;
+    Banner banner;
     @BindView(R.id.recycler_view1)
     RecyclerView recyclerView;
     List<WorkListBean.DataBean> workListBeans = new ArrayList<>();
@@ -70,7 +70,7 @@ public class QMainFragment extends BaseFragment {
     @Override
     public void loadData() {
         if (!spUtil.isFirstOpen()) {
-            showTestDialog();
+            showNoticeDialog();
         }
     }
 
@@ -82,11 +82,11 @@ public class QMainFragment extends BaseFragment {
     }
 
     private void initBanner() {
-        zoomView.setAdapter(new ImageTitleAdapter(DataBean.getTestData()));
-        zoomView.setIndicator(new CircleIndicator(getContext()));
-        zoomView.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
-        zoomView.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, (int) BannerUtils.dp2px(12)));
-        zoomView.addBannerLifecycleObserver(this);
+        banner.setAdapter(new ImageTitleAdapter(DataBean.getTestData()));
+        banner.setIndicator(new CircleIndicator(getContext()));
+        banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
+        banner.setIndicatorMargins(new IndicatorConfig.Margins(0, 0, BannerConfig.INDICATOR_MARGIN, (int) BannerUtils.dp2px(12)));
+        banner.addBannerLifecycleObserver(this);
     }
 
     private void initRecyclerView() {
@@ -205,11 +205,11 @@ public class QMainFragment extends BaseFragment {
     }
 
 
-    private void showTestDialog() {
+    private void showNoticeDialog() {
         final View dialogView = LayoutInflater.from(getContext())
                 .inflate(R.layout.user_mast_know1, null);
-        final MyDialog builder = new MyDialog(getContext(), 0, 0, dialogView, R.style.MyDialog);
-        builder.setCancelable(false);
+        final MyDialog dialog = new MyDialog(getContext(), 0, 0, dialogView, R.style.MyDialog);
+        dialog.setCancelable(false);
         //获取dialog布局中的控件
         Button cancel = dialogView.findViewById(R.id.btn_no_xian_ss);
         Button sure = dialogView.findViewById(R.id.btn_yes_xiaxian_ss);
@@ -222,7 +222,7 @@ public class QMainFragment extends BaseFragment {
                 android.os.Process.killProcess(android.os.Process.myPid());
                 System.exit(0);
                 spUtil.setFirstOpen(false);
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         sure.setOnClickListener(new View.OnClickListener() {
@@ -230,7 +230,7 @@ public class QMainFragment extends BaseFragment {
             public void onClick(View v) {
                 spUtil.setFirstOpen(true);
                 spUtil.setisRead(1);
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         http.setOnClickListener(new View.OnClickListener() {
@@ -246,7 +246,7 @@ public class QMainFragment extends BaseFragment {
 
             }
         });
-        builder.show();
+        dialog.show();
     }
 
 }

@@ -24,7 +24,7 @@ public class QMainFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.zoomView = Utils.findRequiredViewAsType(source, R.id.banner, "field 'zoomView'", Banner.class);
+    target.banner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'banner'", Banner.class);
     view = Utils.findRequiredView(source, R.id.lay_rm, "field 'layRm' and method 'onClick'");
     target.layRm = Utils.castView(view, R.id.lay_rm, "field 'layRm'", LinearLayout.class);
     layRmClickView = view;
@@ -70,7 +70,7 @@ public class QMainFragment_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.zoomView = null;
+    target.banner = null;
     target.layRm = null;
     target.layQyzz = null;
     target.layXyzp = null;

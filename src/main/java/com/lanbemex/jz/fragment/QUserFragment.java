@@ -154,8 +154,8 @@ public class QUserFragment extends BaseFragment {
                 if (spUtil.isLogin()) {
                     final View dialogView = LayoutInflater.from(getContext())
                             .inflate(R.layout.dialog_exit_app, null);
-                    final MyDialog builder = new MyDialog(getContext(), 0, 0, dialogView, R.style.MyDialog);
-                    builder.setCancelable(false);
+                    final MyDialog dialog = new MyDialog(getContext(), 0, 0, dialogView, R.style.MyDialog);
+                    dialog.setCancelable(false);
                     //获取dialog布局中的控件
                     Button cancel = dialogView.findViewById(R.id.btn_no_xian_ss);
                     Button sure = dialogView.findViewById(R.id.btn_yes_xiaxian_ss);
@@ -168,19 +168,19 @@ public class QUserFragment extends BaseFragment {
                         @Override
                         public void onClick(View v) {
 
-                            builder.dismiss();
+                            dialog.dismiss();
 
                         }
                     });
                     sure.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            builder.dismiss();
+                            dialog.dismiss();
                             cancelAccount();
 
                         }
                     });
-                    builder.show();
+                    dialog.show();
 
                 } else {
                     startActivity(new Intent(getContext(), LoginActivity.class));

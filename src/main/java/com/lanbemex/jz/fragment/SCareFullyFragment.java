@@ -81,12 +81,12 @@ public class SCareFullyFragment extends BaseFragment {
 
     private void initBanner() {
         List<DateBean> slideImageList = new ArrayList<>();
-        DateBean wadt0 = new DateBean();
-        wadt0.setImageRes(R.mipmap.ic_launcher);
-        DateBean wadt1 = new DateBean();
-        wadt1.setImageRes(R.mipmap.ic_launcher);
-        slideImageList.add(wadt0);
-        slideImageList.add(wadt1);
+        DateBean firstSlide = new DateBean();
+        firstSlide.setImageRes(R.mipmap.ic_launcher);
+        DateBean secondSlide = new DateBean();
+        secondSlide.setImageRes(R.mipmap.ic_launcher);
+        slideImageList.add(firstSlide);
+        slideImageList.add(secondSlide);
         ImageAdapter adapter = new ImageAdapter(slideImageList);
         tabBan.addBannerLifecycleObserver(getActivity())
                 .setAdapter(adapter)
@@ -300,27 +300,27 @@ public class SCareFullyFragment extends BaseFragment {
     /**
      * 须知弹窗，同意后记为已读
      */
-    private void showTestDialog() {
-        View testview = LayoutInflater.from(getContext()).inflate(R.layout.user_mast_know1, null);
-        final MyDialog builder = new MyDialog(getContext(), 0, 0, testview, R.style.MyDialog);
-        builder.setCancelable(false);
-        Button btn_no_xian_ss = testview.findViewById(R.id.btn_no_xian_ss);
-        Button btn_yes_xiaxian_ss = testview.findViewById(R.id.btn_yes_xiaxian_ss);
-        TextView user_http=testview.findViewById(R.id.user_http);
-        TextView user_hide=testview.findViewById(R.id.user_hide);
+    private void showNoticeDialog() {
+        View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.user_mast_know1, null);
+        final MyDialog dialog = new MyDialog(getContext(), 0, 0, dialogView, R.style.MyDialog);
+        dialog.setCancelable(false);
+        Button btn_no_xian_ss = dialogView.findViewById(R.id.btn_no_xian_ss);
+        Button btn_yes_xiaxian_ss = dialogView.findViewById(R.id.btn_yes_xiaxian_ss);
+        TextView user_http=dialogView.findViewById(R.id.user_http);
+        TextView user_hide=dialogView.findViewById(R.id.user_hide);
 
 
         btn_no_xian_ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         btn_yes_xiaxian_ss.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 spUtil.setisRead(1);
-                builder.dismiss();
+                dialog.dismiss();
             }
         });
         user_http.setOnClickListener(new View.OnClickListener() {
@@ -339,7 +339,7 @@ public class SCareFullyFragment extends BaseFragment {
         });
 
 
-        builder.show();
+        dialog.show();
 
 
     }
